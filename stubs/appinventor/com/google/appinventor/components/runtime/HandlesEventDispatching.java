@@ -1,0 +1,7 @@
+// Stand-in for the component runtime's HandlesEventDispatching: what runs a screen's handlers.
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching
+{
+  boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+}

@@ -1,0 +1,85 @@
+// Stand-in for the component runtime's WebViewer: a WebView that shows HomeUrl.
+package com.google.appinventor.components.runtime;
+
+import android.app.AlertDialog;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class WebViewer extends WebView implements Component
+{
+  private final Form form;
+  private boolean followLinks = true;
+  private boolean promptForPermission = true;
+
+  public WebViewer(ComponentContainer container)
+  {
+    super(container.getForm());
+    form = container.getForm();
+    setWebViewClient(new WebViewClient()
+    {
+      @Override
+      public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request)
+      {
+        return !followLinks;
+      }
+    });
+    setWebChromeClient(new WebChromeClient()
+    {
+      @Override
+      public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback)
+      {
+        if (!promptForPermission)
+          callback.invoke(origin, true, true);
+        else
+          new AlertDialog.Builder(form).setMessage("Allow " + origin + " to know your location?")
+              .setPositiveButton("Allow", (dialog, which) -> callback.invoke(origin, true, true))
+              .setNegativeButton("Refuse", (dialog, which) -> callback.invoke(origin, false, true)).show();
+      }
+    });
+    container.addView(this);
+  }
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate()
+  {
+    return form;
+  }
+
+  public void HomeUrl(String url)
+  {
+    loadUrl(url);
+  }
+
+  /** Where false, a link that the page follows is not loaded. */
+  public void FollowLinks(boolean followLinks)
+  {
+    this.followLinks = followLinks;
+  }
+
+  /** Where false, a page that asks for the location gets it without asking the user. */
+  public void PromptforPermission(boolean promptForPermission)
+  {
+    this.promptForPermission = promptForPermission;
+  }
+
+  public void ZoomDisplay(boolean zoomDisplay)
+  {
+    getSettings().setBuiltInZoomControls(true);
+    getSettings().setDisplayZoomControls(zoomDisplay);
+  }
+
+  public void Width(int width)
+  {
+    getLayoutParams().width = ComponentContainer.layoutSize(width);
+    requestLayout();
+  }
+
+  public void Height(int height)
+  {
+    getLayoutParams().height = ComponentContainer.layoutSize(height);
+    requestLayout();
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Kawa 1.x's gnu.kawa.reflect.SlotSet: sets a public field by name.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotSet
+{
+  /** apply3(object, name, value) sets object's public field of that name to value. */
+  public static final Procedure set$Mnfield$Ex = new Procedure()
+  {
+    @Override
+    public Object apply3(Object object, Object name, Object value) throws Throwable
+    {
+      object.getClass().getField(name.toString()).set(object, value);
+      return null;
+    }
+  };
+}

@@ -1,0 +1,94 @@
+// The app's start: launches the launcher activity under Robolectric with the Cloudstitch stand-in running,
+// lets it run a few seconds and prints what the screen shows. Run: mvn -q test -Dtest=StartApp
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import cloudstitch.CloudstitchServer;
+import com.google.appinventor.components.runtime.Ball;
+import com.google.appinventor.components.runtime.Component;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartApp
+{
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
+
+  @Test
+  public void start() throws Exception
+  {
+    CloudstitchServer server = CloudstitchServer.start(0, folder.newFolder("cloudstitch-data"));
+    try
+    {
+      System.setProperty("cloudstitch.server", "http://127.0.0.1:" + server.port());
+      Context context = RuntimeEnvironment.getApplication();
+      Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+      List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(launch, 0);
+      ResolveInfo resolved = launchers.isEmpty() ? context.getPackageManager().resolveActivity(launch, 0) : launchers.get(0);
+      if (resolved == null)
+        throw new IllegalStateException("No launcher activity in package " + context.getPackageName());
+      ActivityInfo info = resolved.activityInfo;
+      Class<? extends Activity> launcher = Class.forName(info.name).asSubclass(Activity.class);
+      Activity activity = Robolectric.buildActivity(launcher, new Intent(launch).setClassName(info.packageName, info.name)).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+      System.out.println("Screen " + launcher.getSimpleName() + " shows:");
+      for (Field field : launcher.getFields())
+      {
+        Object value = field.get(activity);
+        if (value instanceof Component && shown(value))
+          System.out.println(field.getName() + " (" + value.getClass().getSimpleName() + ")" + text(value));
+      }
+    }
+    finally
+    {
+      System.clearProperty("cloudstitch.server");
+      server.stop();
+    }
+  }
+
+  /** A view that is shown; a ball whose canvas is shown. */
+  private static boolean shown(Object component) throws IllegalAccessException
+  {
+    View view = component instanceof Ball ? canvasOf(component) : component instanceof View ? (View) component : null;
+    return view != null && view.isShown();
+  }
+
+  private static String text(Object component)
+  {
+    if (component instanceof TextView)
+      return ": " + ((TextView) component).getText();
+    if (component instanceof Ball)
+      return ": at x " + ((Ball) component).X() + ", y " + ((Ball) component).Y();
+    return "";
+  }
+
+  /** The Canvas a ball moves on: its field that holds a view. */
+  private static View canvasOf(Object ball) throws IllegalAccessException
+  {
+    for (Field field : ball.getClass().getDeclaredFields())
+    {
+      if (View.class.isAssignableFrom(field.getType()))
+      {
+        field.setAccessible(true);
+        return (View) field.get(ball);
+      }
+    }
+    return null;
+  }
+}
