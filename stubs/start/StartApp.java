@@ -62,11 +62,10 @@ public class StartApp
     }
   }
 
-  /** A view that is shown; a ball whose canvas is shown. */
-  private static boolean shown(Object component) throws IllegalAccessException
+  /** A view that is shown; a ball, which has no visibility of its own here. */
+  private static boolean shown(Object component)
   {
-    View view = component instanceof Ball ? canvasOf(component) : component instanceof View ? (View) component : null;
-    return view != null && view.isShown();
+    return component instanceof Ball || component instanceof View && ((View) component).isShown();
   }
 
   private static String text(Object component)
@@ -76,19 +75,5 @@ public class StartApp
     if (component instanceof Ball)
       return ": at x " + ((Ball) component).X() + ", y " + ((Ball) component).Y();
     return "";
-  }
-
-  /** The Canvas a ball moves on: its field that holds a view. */
-  private static View canvasOf(Object ball) throws IllegalAccessException
-  {
-    for (Field field : ball.getClass().getDeclaredFields())
-    {
-      if (View.class.isAssignableFrom(field.getType()))
-      {
-        field.setAccessible(true);
-        return (View) field.get(ball);
-      }
-    }
-    return null;
   }
 }
