@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import gnu.mapping.SimpleSymbol;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -60,8 +58,9 @@ public class HomeTest
       assertFalse(screen.Button_earn.isEnabled());
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals("Points# " + 10 * round, screen.Label_TotalPoints.getText().toString());
-      assertEquals(String.valueOf(10 * round), RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).getString("pts", null));
     }
+    home reopened = Robolectric.buildActivity(home.class).setup().get();
+    assertEquals("Points# 20", reopened.Label_TotalPoints.getText().toString());
   }
 
   @Test

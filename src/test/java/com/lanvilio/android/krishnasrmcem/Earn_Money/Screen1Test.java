@@ -44,7 +44,7 @@ public class Screen1Test
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private static int screenColor(Screen1 screen)
+  static int screenColor(Screen1 screen)
   {
     View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     return root.getBackground() == null ? 0 : ((ColorDrawable) root.getBackground()).getColor();

@@ -4,14 +4,13 @@ import static com.lanvilio.android.krishnasrmcem.Earn_Money.Screen1Test.enterTex
 import static com.lanvilio.android.krishnasrmcem.Earn_Money.Screen1Test.shownMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import cloudstitch.CloudstitchServer;
 import gnu.math.IntNum;
@@ -26,7 +25,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,7 +63,7 @@ public class UploadTest
     assertTrue(condition.getAsBoolean());
   }
 
-  private File sheet(String user) 
+  private File sheet(String user)
   {
     return new File(data, user + "/spreadsheet-powered-api/commonapp.csv");
   }
@@ -91,11 +89,6 @@ public class UploadTest
     return screen;
   }
 
-  private static String storedStatus()
-  {
-    return RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).getString("stuts", null);
-  }
-
   @Test
   public void emailWithAtShowsProgressAndPostsTheRow() throws Exception
   {
@@ -114,8 +107,10 @@ public class UploadTest
     Dialog progress = ShadowDialog.getLatestDialog();
     waitFor(() -> "Registered!!!".equals(ShadowToast.getTextOfLatestToast()));
     assertFalse(progress.isShowing());
-    assertEquals("1", storedStatus());
     assertEquals(View.VISIBLE, screen.Button_go.getVisibility());
+    Screen1 reopened = Robolectric.buildActivity(Screen1.class).setup().get();
+    reopened.Button_registerppl.performClick();
+    assertEquals(Color.rgb(86, 245, 250), Screen1Test.screenColor(reopened));
   }
 
   @Test
@@ -126,7 +121,9 @@ public class UploadTest
     Dialog progress = ShadowDialog.getLatestDialog();
     waitFor(() -> "Error occured\nTry again".equals(ShadowToast.getTextOfLatestToast()));
     assertFalse(progress.isShowing());
-    assertNull(storedStatus());
+    ShadowAlertDialog.reset();
+    Robolectric.buildActivity(Screen1.class).setup().get().Button_registerppl.performClick();
+    assertEquals("Register", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 
   @Test
