@@ -15,7 +15,6 @@ import com.google.appinventor.components.runtime.Ball;
 import com.google.appinventor.components.runtime.Component;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -39,8 +38,7 @@ public class StartApp
       System.setProperty("cloudstitch.server", "http://127.0.0.1:" + server.port());
       Context context = RuntimeEnvironment.getApplication();
       Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
-      List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(launch, 0);
-      ResolveInfo resolved = launchers.isEmpty() ? context.getPackageManager().resolveActivity(launch, 0) : launchers.get(0);
+      ResolveInfo resolved = context.getPackageManager().resolveActivity(launch, 0);
       if (resolved == null)
         throw new IllegalStateException("No launcher activity in package " + context.getPackageName());
       ActivityInfo info = resolved.activityInfo;

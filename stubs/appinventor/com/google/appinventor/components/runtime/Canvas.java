@@ -46,8 +46,7 @@ public class Canvas extends View implements Component
 
   public void Width(int width)
   {
-    getLayoutParams().width = ComponentContainer.layoutSize(width);
-    requestLayout();
+    ComponentContainer.setWidth(this, width);
   }
 
   @Override

@@ -10,8 +10,20 @@ public interface ComponentContainer
 
   void addView(View child);
 
-  /** A Width or Height as the blocks give it (-1 automatic, -2 fill parent, else pixels), for Android. */
-  static int layoutSize(int size)
+  /** Sets a view's Width and Height as the blocks give them: -1 automatic, -2 fill parent, else pixels. */
+  static void setWidth(View view, int width)
+  {
+    view.getLayoutParams().width = layoutSize(width);
+    view.requestLayout();
+  }
+
+  static void setHeight(View view, int height)
+  {
+    view.getLayoutParams().height = layoutSize(height);
+    view.requestLayout();
+  }
+
+  private static int layoutSize(int size)
   {
     return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size;
   }

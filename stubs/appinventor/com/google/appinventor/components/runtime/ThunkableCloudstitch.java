@@ -8,9 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.MalformedURLException;
-import java.net.URI;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -68,20 +65,8 @@ public class ThunkableCloudstitch implements Component
   static URL url(String address) throws IOException
   {
     String server = System.getProperty("cloudstitch.server");
-    if (server == null || server.isEmpty())
-      return new URL(address);
-    URI uri;
-    try
-    {
-      uri = new URI(address);
-    }
-    catch (URISyntaxException e)
-    {
-      throw new MalformedURLException(e.getMessage());
-    }
-    String path = uri.getRawPath() == null ? "" : uri.getRawPath();
-    String query = uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery();
-    return new URL(server.replaceAll("/+$", "") + path + query);
+    URL url = new URL(address);
+    return server == null || server.isEmpty() ? url : new URL(server.replaceAll("/+$", "") + url.getFile());
   }
 
   private static String post(URL url, String text) throws IOException

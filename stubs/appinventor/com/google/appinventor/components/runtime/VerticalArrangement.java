@@ -41,13 +41,11 @@ public class VerticalArrangement extends LinearLayout implements Component, Comp
 
   public void Width(int width)
   {
-    getLayoutParams().width = ComponentContainer.layoutSize(width);
-    requestLayout();
+    ComponentContainer.setWidth(this, width);
   }
 
   public void Height(int height)
   {
-    getLayoutParams().height = ComponentContainer.layoutSize(height);
-    requestLayout();
+    ComponentContainer.setHeight(this, height);
   }
 }

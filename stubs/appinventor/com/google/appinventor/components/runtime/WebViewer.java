@@ -73,13 +73,11 @@ public class WebViewer extends WebView implements Component
 
   public void Width(int width)
   {
-    getLayoutParams().width = ComponentContainer.layoutSize(width);
-    requestLayout();
+    ComponentContainer.setWidth(this, width);
   }
 
   public void Height(int height)
   {
-    getLayoutParams().height = ComponentContainer.layoutSize(height);
-    requestLayout();
+    ComponentContainer.setHeight(this, height);
   }
 }
