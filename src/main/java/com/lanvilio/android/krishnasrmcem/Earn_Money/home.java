@@ -741,6 +741,7 @@ public class home extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(AD_BANNER1_SYM, VISIBLE_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(AD_BANNER2_SYM, VISIBLE_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(BUTTON_EARN_SYM, ENABLED_SYM, Boolean.TRUE, BOOLEAN_TYPE_SYM);
+        runtime.addGlobalVarToCurrentFormEnvironment(POINTS_VAR_SYM, runtime.callComponentMethod(TINY_DB1_SYM, GET_VALUE_SYM, LList.list2("pts", ZERO), TINYDB_GET_VALUE_LOC));
         return runtime.setAndCoerceProperty$Ex(LABEL_TOTAL_POINTS_SYM, TEXT_PROPERTY_SYM, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Points# ", runtime.callComponentMethod(TINY_DB1_SYM, GET_VALUE_SYM, LList.list2("pts", ZERO), TINYDB_GET_VALUE_LOC)), TOTAL_POINTS_LOC, "join"), TEXT_SYM);
     }
 

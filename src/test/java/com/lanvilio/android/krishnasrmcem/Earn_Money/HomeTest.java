@@ -61,6 +61,9 @@ public class HomeTest
     }
     home reopened = Robolectric.buildActivity(home.class).setup().get();
     assertEquals("Points# 20", reopened.Label_TotalPoints.getText().toString());
+    reopened.Button_earn.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Points# 30", reopened.Label_TotalPoints.getText().toString());
   }
 
   @Test
