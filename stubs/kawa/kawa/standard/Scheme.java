@@ -43,7 +43,7 @@ public class Scheme extends Language
     public Object apply2(Object x, Object y)
     {
       Number a = (Number) x, b = (Number) y;
-      boolean exact = isExact(a) && isExact(b);
+      boolean exact = a instanceof IntNum && b instanceof IntNum;
       return exact ? a.longValue() >= b.longValue() : a.doubleValue() >= b.doubleValue();
     }
 
@@ -57,10 +57,5 @@ public class Scheme extends Language
   public static Scheme getInstance()
   {
     return instance;
-  }
-
-  private static boolean isExact(Number number)
-  {
-    return number instanceof IntNum || number instanceof Integer || number instanceof Long;
   }
 }

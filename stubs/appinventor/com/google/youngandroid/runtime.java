@@ -173,7 +173,7 @@ public class runtime extends ModuleBody implements Runnable
   {
     Object a = coerce(x, "number"), b = coerce(y, "number");
     if ((x instanceof Number || y instanceof Number) && a != NOT_COERCIBLE && b != NOT_COERCIBLE)
-      return isExact(a) && isExact(b) ? ((Number) a).longValue() == ((Number) b).longValue() : ((Number) a).doubleValue() == ((Number) b).doubleValue();
+      return a instanceof IntNum && b instanceof IntNum ? ((Number) a).longValue() == ((Number) b).longValue() : ((Number) a).doubleValue() == ((Number) b).doubleValue();
     if (x instanceof CharSequence && y instanceof CharSequence)
       return x.toString().equals(y.toString());
     return x == null ? y == null : x.equals(y);
@@ -261,14 +261,9 @@ public class runtime extends ModuleBody implements Runnable
   private static String numberText(Number number)
   {
     double value = number.doubleValue();
-    if (!isExact(number) && value == Math.rint(value) && !Double.isInfinite(value))
+    if (!(number instanceof IntNum) && value == Math.rint(value) && !Double.isInfinite(value))
       return Long.toString((long) value);
     return number.toString();
-  }
-
-  private static boolean isExact(Object number)
-  {
-    return number instanceof IntNum || number instanceof Integer || number instanceof Long;
   }
 
   /** Calls the component's public method of that name, each argument converted to its Java type. */

@@ -18,7 +18,7 @@ public class AddOp
       for (Object arg : args)
       {
         Number number = (Number) arg;
-        isExact &= number instanceof IntNum || number instanceof Integer || number instanceof Long;
+        isExact &= number instanceof IntNum;
         exact += number.longValue();
         inexact += number.doubleValue();
       }

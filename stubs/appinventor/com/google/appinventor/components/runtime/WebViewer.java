@@ -1,7 +1,6 @@
 // Stand-in for the component runtime's WebViewer: a WebView that shows HomeUrl.
 package com.google.appinventor.components.runtime;
 
-import android.app.AlertDialog;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -34,9 +33,7 @@ public class WebViewer extends WebView implements Component
         if (!promptForPermission)
           callback.invoke(origin, true, true);
         else
-          new AlertDialog.Builder(form).setMessage("Allow " + origin + " to know your location?")
-              .setPositiveButton("Allow", (dialog, which) -> callback.invoke(origin, true, true))
-              .setNegativeButton("Refuse", (dialog, which) -> callback.invoke(origin, false, true)).show();
+          super.onGeolocationPermissionsShowPrompt(origin, callback);
       }
     });
     container.addView(this);
@@ -59,7 +56,7 @@ public class WebViewer extends WebView implements Component
     this.followLinks = followLinks;
   }
 
-  /** Where false, a page that asks for the location gets it without asking the user. */
+  /** Where false, a page that asks for the location gets it; else the WebView's own answer stands. */
   public void PromptforPermission(boolean promptForPermission)
   {
     this.promptForPermission = promptForPermission;
