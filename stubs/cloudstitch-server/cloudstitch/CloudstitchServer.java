@@ -47,14 +47,6 @@ public class CloudstitchServer
     server.stop(0);
   }
 
-  /** Arguments: port (8931) and data folder (./cloudstitch-data). */
-  public static void main(String[] args) throws IOException
-  {
-    File folder = new File(args.length > 1 ? args[1] : "cloudstitch-data");
-    CloudstitchServer cloudstitch = start(args.length > 0 ? Integer.parseInt(args[0]) : 8931, folder);
-    System.out.println("Cloudstitch stand-in on http://127.0.0.1:" + cloudstitch.port() + ", sheets in " + folder.getAbsolutePath());
-  }
-
   private void handle(HttpExchange exchange) throws IOException
   {
     String[] path = exchange.getRequestURI().getPath().split("/");
