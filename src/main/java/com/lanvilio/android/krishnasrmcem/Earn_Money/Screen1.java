@@ -640,18 +640,9 @@ public class Screen1 extends Form implements Runnable
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    // The environment is only consulted once it has been created.
-    int nullFlag;
-    if (this.form$Mnenvironment == null)
-      nullFlag = 1;
-    else
-      nullFlag = 0;
-    nullFlag++;
-    boolean hasEnvironment = (nullFlag & 1) != 0;
-    // Worked through: a null environment gives 1 + 1 = 2, low bit 0, so the default comes back
-    // without touching the environment; a present one gives 0 + 1 = 1, low bit 1, so isBound
-    // decides. A name that is not bound also yields the default.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    // The environment is only consulted once it has been created. A name that is not bound also
+    // yields the default.
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name)

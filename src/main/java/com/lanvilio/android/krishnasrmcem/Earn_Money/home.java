@@ -515,7 +515,7 @@ public class home extends Form implements Runnable {
     @Override
     public void run() {
         CallContext $ctx = CallContext.getInstance();
-        Consumer stack = $ctx.consumer;
+        Consumer consumer = $ctx.consumer;
         $ctx.consumer = VoidConsumer.instance;
         Throwable failure;
         try {
@@ -524,7 +524,7 @@ public class home extends Form implements Runnable {
         } catch (Throwable th) {
             failure = th;
         }
-        ModuleBody.runCleanup($ctx, failure, stack);
+        ModuleBody.runCleanup($ctx, failure, consumer);
     }
 
     public final void run(CallContext $ctx) throws Throwable {
@@ -811,12 +811,8 @@ public class home extends Form implements Runnable {
         this.form$Mnenvironment.put(name, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol name, Object value) {
-        int isNull = this.form$Mnenvironment == null ? 1 : 0;
-        // true only when the environment exists
-        boolean hasEnvironment = ((isNull + 1) & 1) != 0;
-        boolean result = hasEnvironment && this.form$Mnenvironment.isBound(name);
-        return result ? this.form$Mnenvironment.get(name) : value;
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
