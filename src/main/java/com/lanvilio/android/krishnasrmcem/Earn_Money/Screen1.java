@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -241,7 +240,7 @@ public class Screen1 extends Form implements Runnable
     throws Throwable
   {
     Consumer result = context.consumer;
-    // The runtime module runs before any form state is built, and again at 265 before the
+    // The runtime module runs before any form state is built, and again below before the
     // properties and components, so its definitions are in place for both.
     Object runtimeModule = require.find("com.google.youngandroid.runtime");
     Runnable runtimeRunnable;
@@ -565,14 +564,11 @@ public class Screen1 extends Form implements Runnable
       // The progress dialog stays up until Spreadsheets1$AfterUpload dismisses it, on either
       // outcome.
       runtime.callComponentMethod(NOTIFIER1_NAME, SHOW_PROGRESS_DIALOG_METHOD, LList.list2("", "Data uploading..."), LOC_SHOW_PROGRESS_ARGS);
-      SimpleSymbol componentName = SPREADSHEETS1_NAME;
-      SimpleSymbol methodName = POST_DATA_METHOD;
-      ModuleMethod join = strings.string$Mnappend;
       // The unbound check is repeated because the value is read again for the join.
       if (sanitizedResponse instanceof Package)
         sanitizedResponse = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_VAR), " is not bound in the current context"), "Unbound Variable");
       // Posts one string: a response of a@b becomes ernmny_paypl=a@b.
-      result = runtime.callComponentMethod(componentName, methodName, LList.list1(runtime.callYailPrimitive(join, LList.list2("ernmny_paypl=", sanitizedResponse), LOC_JOIN_CALL, "join")), LOC_POST_DATA_ARGS);
+      result = runtime.callComponentMethod(SPREADSHEETS1_NAME, POST_DATA_METHOD, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("ernmny_paypl=", sanitizedResponse), LOC_JOIN_CALL, "join")), LOC_POST_DATA_ARGS);
     }
     else
     {
@@ -778,7 +774,6 @@ public class Screen1 extends Form implements Runnable
         try
         {
           eventPair = (Pair)rest;
-          rest = eventPair;
         }
         catch (ClassCastException e)
         {
@@ -802,7 +797,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             varPair = (Pair)rest;
-            rest = varPair;
           }
           catch (ClassCastException e)
           {
@@ -815,7 +809,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             varSymbol = (Symbol)var;
-            var = varSymbol;
           }
           catch (ClassCastException e)
           {
@@ -831,7 +824,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             thunkPair = (Pair)rest;
-            rest = thunkPair;
           }
           catch (ClassCastException e)
           {
@@ -849,7 +841,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             createPair = (Pair)rest;
-            rest = createPair;
           }
           catch (ClassCastException e)
           {
@@ -857,14 +848,12 @@ public class Screen1 extends Form implements Runnable
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try
           {
             containerSymbol = (Symbol)containerName;
-            containerName = containerSymbol;
           }
           catch (ClassCastException e)
           {
@@ -882,7 +871,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             componentSymbol = (Symbol)componentName;
-            componentName = componentSymbol;
           }
           catch (ClassCastException e)
           {
@@ -898,14 +886,12 @@ public class Screen1 extends Form implements Runnable
           try
           {
             initPair = (Pair)rest;
-            rest = initPair;
           }
           catch (ClassCastException e)
           {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE)
             Scheme.applyToArgs.apply1(initThunk);
@@ -918,7 +904,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             initializePair = (Pair)rest;
-            rest = initializePair;
           }
           catch (ClassCastException e)
           {
@@ -926,7 +911,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -950,8 +934,6 @@ public class Screen1 extends Form implements Runnable
     throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty)
@@ -960,7 +942,6 @@ public class Screen1 extends Form implements Runnable
       try
       {
         pair = (Pair)rest;
-        rest = pair;
       }
       catch (ClassCastException e)
       {
@@ -981,7 +962,7 @@ public class Screen1 extends Form implements Runnable
       // argument order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
