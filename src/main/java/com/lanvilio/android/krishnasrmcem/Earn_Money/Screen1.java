@@ -175,7 +175,7 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol SPEED_PROP;
   static final IntNum TEN;
   static final SimpleSymbol RADIUS_PROP;
-  static final IntNum PAINT_COLOR_INTS;
+  static final IntNum BALL_PAINT_COLOR;
   static final SimpleSymbol PAINT_COLOR_PROP;
   static final IntNum FIVE;
   static final SimpleSymbol INTERVAL_PROP;
@@ -503,7 +503,7 @@ public class Screen1 extends Form implements Runnable
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BALL1_NAME, INTERVAL_PROP, FIVE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BALL1_NAME, PAINT_COLOR_PROP, PAINT_COLOR_INTS, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BALL1_NAME, PAINT_COLOR_PROP, BALL_PAINT_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BALL1_NAME, RADIUS_PROP, TEN, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BALL1_NAME, SPEED_PROP, TEN, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BALL1_NAME, X_PROP, SIX, NUMBER_TYPE);
@@ -514,7 +514,7 @@ public class Screen1 extends Form implements Runnable
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BALL1_NAME, INTERVAL_PROP, FIVE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BALL1_NAME, PAINT_COLOR_PROP, PAINT_COLOR_INTS, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BALL1_NAME, PAINT_COLOR_PROP, BALL_PAINT_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BALL1_NAME, RADIUS_PROP, TEN, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BALL1_NAME, SPEED_PROP, TEN, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BALL1_NAME, X_PROP, SIX, NUMBER_TYPE);
@@ -1135,7 +1135,7 @@ public class Screen1 extends Form implements Runnable
       SPEED_PROP = (SimpleSymbol)new SimpleSymbol("Speed").readResolve();
       TEN = IntNum.make(10);
       RADIUS_PROP = (SimpleSymbol)new SimpleSymbol("Radius").readResolve();
-      PAINT_COLOR_INTS = IntNum.make(new int[] { -1499549, 0 });
+      BALL_PAINT_COLOR = IntNum.make(new int[] { -1499549, 0 });
       PAINT_COLOR_PROP = (SimpleSymbol)new SimpleSymbol("PaintColor").readResolve();
       FIVE = IntNum.make(5);
       INTERVAL_PROP = (SimpleSymbol)new SimpleSymbol("Interval").readResolve();

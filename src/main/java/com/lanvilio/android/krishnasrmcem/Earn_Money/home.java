@@ -153,10 +153,10 @@ public class home extends Form implements Runnable {
     static final PairWithPosition UPLOAD_OK_CALL_LOC;
     static final PairWithPosition UPLOAD_EQUAL_LOC;
     static final SimpleSymbol RESPONSE_CONTENT_SYM;
-    static final FString LANVILIO_CLOUDSTITCH_CLASS_NAME;
+    static final FString CLOUDSTITCH_CLASS_NAME;
     static final SimpleSymbol SHEET_NAME_SYM;
     static final SimpleSymbol API_ENDPOINT_SYM;
-    static final FString LANVILIO_CLOUDSTITCH_CLASS_NAME_2;
+    static final FString CLOUDSTITCH_CLASS_REPL;
     static final SimpleSymbol AFTER_TEXT_INPUT_SYM;
     static final SimpleSymbol NOTIFIER1_AFTER_TEXT_INPUT_SYM;
     static final SimpleSymbol BOOLEAN_TYPE_SYM;
@@ -168,15 +168,15 @@ public class home extends Form implements Runnable {
     static final PairWithPosition CONTAINS_CHECK_LOC;
     static final SimpleSymbol RESPONSE_SYM;
     static final FString NOTIFIER_CLASS_NAME;
-    static final FString NOTIFIER_CLASS_NAME_2;
+    static final FString NOTIFIER_CLASS_REPL;
     static final FString TINYDB_CLASS_NAME;
-    static final FString TINYDB_CLASS_NAME_2;
+    static final FString TINYDB_CLASS_REPL;
     static final SimpleSymbol TIMER_SYM;
     static final SimpleSymbol CLOCK_10SEC_TIMER_SYM;
-    static final FString CLOCK_CLASS_NAME;
+    static final FString CLOCK_10SEC_CLASS_NAME;
     static final IntNum CLOCK_10SEC_INTERVAL;
     static final SimpleSymbol CLOCK_10SEC_SYM;
-    static final FString CLOCK_CLASS_NAME_2;
+    static final FString CLOCK_10SEC_CLASS_REPL;
     static final SimpleSymbol AD_LOADED_SYM;
     static final SimpleSymbol AD_INTERSTITIAL_LOADED_SYM;
     static final PairWithPosition POINTS_STORE_LOC;
@@ -186,23 +186,23 @@ public class home extends Form implements Runnable {
     static final PairWithPosition POINTS_ADD_LOC;
     static final IntNum POINTS_INCREMENT;
     static final FString AD_INTERSTITIAL_CLASS_NAME;
-    static final FString AD_INTERSTITIAL_CLASS_NAME_2;
-    static final FString CLOCK_CLASS_NAME_3;
+    static final FString AD_INTERSTITIAL_CLASS_REPL;
+    static final FString CLOCK3_CLASS_NAME;
     static final IntNum CLOCK3_INTERVAL;
     static final SimpleSymbol CLOCK3_SYM;
-    static final FString CLOCK_CLASS_NAME_4;
-    static final FString CLOCK_CLASS_NAME_5;
+    static final FString CLOCK3_CLASS_REPL;
+    static final FString CLOCK1_CLASS_NAME;
     static final IntNum CLOCK1_INTERVAL;
     static final SimpleSymbol TIMER_INTERVAL_SYM;
     static final SimpleSymbol TIMER_ALWAYS_FIRES_SYM;
     static final SimpleSymbol CLOCK1_SYM;
-    static final FString CLOCK_CLASS_NAME_6;
-    static final FString BANNER_CLASS_NAME;
-    static final FString BANNER_CLASS_NAME_2;
-    static final FString LABEL_CLASS_NAME;
+    static final FString CLOCK1_CLASS_REPL;
+    static final FString AD_BANNER2_CLASS_NAME;
+    static final FString AD_BANNER2_CLASS_REPL;
+    static final FString LABEL1_CLASS_NAME;
     static final SimpleSymbol HTML_FORMAT_SYM;
     static final SimpleSymbol LABEL1_SYM;
-    static final FString LABEL_CLASS_NAME_2;
+    static final FString LABEL1_CLASS_REPL;
     static final SimpleSymbol BUTTON_REDEEM_CLICK_SYM;
     static final PairWithPosition SHOW_MESSAGE_DIALOG_LOC;
     static final SimpleSymbol SHOW_MESSAGE_DIALOG_SYM;
@@ -211,21 +211,21 @@ public class home extends Form implements Runnable {
     static final SimpleSymbol NOTIFIER1_SYM;
     static final PairWithPosition REDEEM_COMPARE_LOC;
     static final IntNum REDEEM_THRESHOLD;
-    static final FString BUTTON_CLASS_NAME;
+    static final FString BUTTON_REDEEM_CLASS_NAME;
     static final SimpleSymbol BUTTON_REDEEM_SYM;
-    static final FString BUTTON_CLASS_NAME_2;
-    static final FString LABEL_CLASS_NAME_3;
+    static final FString BUTTON_REDEEM_CLASS_REPL;
+    static final FString LABEL_TOTAL_POINTS_CLASS_NAME;
     static final IntNum LABEL_FONT_SIZE;
-    static final FString LABEL_CLASS_NAME_4;
+    static final FString LABEL_TOTAL_POINTS_CLASS_REPL;
     static final SimpleSymbol CLICK_SYM;
     static final SimpleSymbol BUTTON_EARN_CLICK_SYM;
     static final SimpleSymbol AD_INTERSTITIAL1_SYM;
-    static final FString BUTTON_CLASS_NAME_3;
+    static final FString BUTTON_EARN_CLASS_NAME;
     static final IntNum FONT_TYPEFACE_VALUE;
     static final SimpleSymbol FONT_TYPEFACE_SYM;
     static final IntNum BUTTON_FONT_SIZE;
     static final SimpleSymbol FONT_SIZE_SYM;
-    static final FString BUTTON_CLASS_NAME_4;
+    static final FString BUTTON_EARN_CLASS_REPL;
     static final FString WEBVIEWER_CLASS_NAME;
     static final SimpleSymbol ZOOM_DISPLAY_SYM;
     static final SimpleSymbol PROMPT_PERMISSION_SYM;
@@ -233,7 +233,7 @@ public class home extends Form implements Runnable {
     static final IntNum WEBVIEWER_SIZE;
     static final SimpleSymbol FOLLOW_LINKS_SYM;
     static final SimpleSymbol WEB_VIEWER1_SYM;
-    static final FString WEBVIEWER_CLASS_NAME_2;
+    static final FString WEBVIEWER_CLASS_REPL;
     static final FString VERTICAL_ARRANGEMENT_CLASS_NAME;
     static final SimpleSymbol WIDTH_SYM;
     static final IntNum FILL_PARENT;
@@ -241,11 +241,11 @@ public class home extends Form implements Runnable {
     static final IntNum BACKGROUND_COLOR_VALUE;
     static final SimpleSymbol BACKGROUND_COLOR_SYM;
     static final SimpleSymbol VERTICAL_ARRANGEMENT1_SYM;
-    static final FString VERTICAL_ARRANGEMENT_CLASS_NAME_2;
-    static final FString BANNER_CLASS_NAME_3;
+    static final FString VERTICAL_ARRANGEMENT_CLASS_REPL;
+    static final FString AD_BANNER1_CLASS_NAME;
     static final SimpleSymbol TEST_MODE_SYM;
     static final SimpleSymbol AD_UNIT_ID_SYM;
-    static final FString BANNER_CLASS_NAME_4;
+    static final FString AD_BANNER1_CLASS_REPL;
     static final SimpleSymbol INITIALIZE_SYM;
     static final SimpleSymbol HOME_INITIALIZE_SYM;
     static final PairWithPosition TOTAL_POINTS_LOC;
@@ -264,7 +264,7 @@ public class home extends Form implements Runnable {
     static final SimpleSymbol TITLE_SYM;
     static final SimpleSymbol SIZING_SYM;
     static final SimpleSymbol APP_NAME_SYM;
-    static final IntNum ALIGN_VERTICAL_VALUE_2;
+    static final IntNum ALIGN_VERTICAL_CENTER;
     static final SimpleSymbol ALIGN_VERTICAL_SYM;
     static final IntNum ZERO;
     static final SimpleSymbol POINTS_VAR_SYM;
@@ -310,10 +310,10 @@ public class home extends Form implements Runnable {
                     "/tmp/1496218115902_0.5789632417416041-0/youngandroidproject/../src/com/lanvilio/android/sampleuser/Earn_Money/home.yail",
                     720998);
             RESPONSE_CONTENT_SYM = (SimpleSymbol) new SimpleSymbol("$responseContent").readResolve();
-            LANVILIO_CLOUDSTITCH_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableCloudstitch");
+            CLOUDSTITCH_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableCloudstitch");
             SHEET_NAME_SYM = (SimpleSymbol) new SimpleSymbol("sheetName").readResolve();
             API_ENDPOINT_SYM = (SimpleSymbol) new SimpleSymbol("apiEndpoint").readResolve();
-            LANVILIO_CLOUDSTITCH_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.ThunkableCloudstitch");
+            CLOUDSTITCH_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ThunkableCloudstitch");
             AFTER_TEXT_INPUT_SYM = (SimpleSymbol) new SimpleSymbol("AfterTextInput").readResolve();
             NOTIFIER1_AFTER_TEXT_INPUT_SYM = (SimpleSymbol) new SimpleSymbol("Notifier1$AfterTextInput").readResolve();
             BOOLEAN_TYPE_SYM = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
@@ -351,15 +351,15 @@ public class home extends Form implements Runnable {
                     675938);
             RESPONSE_SYM = (SimpleSymbol) new SimpleSymbol("$response").readResolve();
             NOTIFIER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Notifier");
-            NOTIFIER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Notifier");
+            NOTIFIER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
             TINYDB_CLASS_NAME = new FString("com.google.appinventor.components.runtime.TinyDB");
-            TINYDB_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.TinyDB");
+            TINYDB_CLASS_REPL = new FString("com.google.appinventor.components.runtime.TinyDB");
             TIMER_SYM = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
             CLOCK_10SEC_TIMER_SYM = (SimpleSymbol) new SimpleSymbol("Clock_10sec$Timer").readResolve();
-            CLOCK_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Clock");
+            CLOCK_10SEC_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Clock");
             CLOCK_10SEC_INTERVAL = IntNum.make(420000);
             CLOCK_10SEC_SYM = (SimpleSymbol) new SimpleSymbol("Clock_10sec").readResolve();
-            CLOCK_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Clock");
+            CLOCK_10SEC_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Clock");
             AD_LOADED_SYM = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
             AD_INTERSTITIAL_LOADED_SYM = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1$AdLoaded").readResolve();
             POINTS_STORE_LOC = PairWithPosition.make(TEXT_SYM,
@@ -384,23 +384,23 @@ public class home extends Form implements Runnable {
                     581724);
             POINTS_INCREMENT = IntNum.make(10);
             AD_INTERSTITIAL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-            AD_INTERSTITIAL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-            CLOCK_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Clock");
+            AD_INTERSTITIAL_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+            CLOCK3_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Clock");
             CLOCK3_INTERVAL = IntNum.make(700);
             CLOCK3_SYM = (SimpleSymbol) new SimpleSymbol("Clock3").readResolve();
-            CLOCK_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Clock");
-            CLOCK_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.Clock");
+            CLOCK3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Clock");
+            CLOCK1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Clock");
             CLOCK1_INTERVAL = IntNum.make(500);
             TIMER_INTERVAL_SYM = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
             TIMER_ALWAYS_FIRES_SYM = (SimpleSymbol) new SimpleSymbol("TimerAlwaysFires").readResolve();
             CLOCK1_SYM = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
-            CLOCK_CLASS_NAME_6 = new FString("com.google.appinventor.components.runtime.Clock");
-            BANNER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            BANNER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+            CLOCK1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Clock");
+            AD_BANNER2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            AD_BANNER2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            LABEL1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
             HTML_FORMAT_SYM = (SimpleSymbol) new SimpleSymbol("HTMLFormat").readResolve();
             LABEL1_SYM = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            LABEL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             BUTTON_REDEEM_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button_redeem$Click").readResolve();
             SHOW_MESSAGE_DIALOG_LOC = PairWithPosition.make(TEXT_SYM,
                     PairWithPosition.make(TEXT_SYM,
@@ -430,21 +430,21 @@ public class home extends Form implements Runnable {
                     "/tmp/1496218115902_0.5789632417416041-0/youngandroidproject/../src/com/lanvilio/android/sampleuser/Earn_Money/home.yail",
                     397393);
             REDEEM_THRESHOLD = IntNum.make(100000);
-            BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON_REDEEM_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON_REDEEM_SYM = (SimpleSymbol) new SimpleSymbol("Button_redeem").readResolve();
-            BUTTON_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Label");
+            BUTTON_REDEEM_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL_TOTAL_POINTS_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
             LABEL_FONT_SIZE = IntNum.make(25);
-            LABEL_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL_TOTAL_POINTS_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             BUTTON_EARN_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button_earn$Click").readResolve();
             AD_INTERSTITIAL1_SYM = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
-            BUTTON_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON_EARN_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             FONT_TYPEFACE_VALUE = IntNum.make(4);
             FONT_TYPEFACE_SYM = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
             BUTTON_FONT_SIZE = IntNum.make(20);
             FONT_SIZE_SYM = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-            BUTTON_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON_EARN_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             WEBVIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
             ZOOM_DISPLAY_SYM = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
             PROMPT_PERMISSION_SYM = (SimpleSymbol) new SimpleSymbol("PromptforPermission").readResolve();
@@ -452,7 +452,7 @@ public class home extends Form implements Runnable {
             WEBVIEWER_SIZE = IntNum.make(128);
             FOLLOW_LINKS_SYM = (SimpleSymbol) new SimpleSymbol("FollowLinks").readResolve();
             WEB_VIEWER1_SYM = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
-            WEBVIEWER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+            WEBVIEWER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
             VERTICAL_ARRANGEMENT_CLASS_NAME = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             WIDTH_SYM = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             FILL_PARENT = IntNum.make(-2);
@@ -460,11 +460,11 @@ public class home extends Form implements Runnable {
             BACKGROUND_COLOR_VALUE = IntNum.make(new int[] { -16738680, 0 });
             BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             VERTICAL_ARRANGEMENT1_SYM = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
-            VERTICAL_ARRANGEMENT_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            BANNER_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            VERTICAL_ARRANGEMENT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            AD_BANNER1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             TEST_MODE_SYM = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
             AD_UNIT_ID_SYM = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-            BANNER_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            AD_BANNER1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             INITIALIZE_SYM = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             HOME_INITIALIZE_SYM = (SimpleSymbol) new SimpleSymbol("home$Initialize").readResolve();
             TOTAL_POINTS_LOC = PairWithPosition.make(TEXT_SYM,
@@ -493,7 +493,7 @@ public class home extends Form implements Runnable {
             TITLE_SYM = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             SIZING_SYM = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             APP_NAME_SYM = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            ALIGN_VERTICAL_VALUE_2 = IntNum.make(2);
+            ALIGN_VERTICAL_CENTER = IntNum.make(2);
             ALIGN_VERTICAL_SYM = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             ZERO = IntNum.make(0);
             POINTS_VAR_SYM = (SimpleSymbol) new SimpleSymbol("g$points").readResolve();
@@ -544,7 +544,7 @@ public class home extends Form implements Runnable {
             addToGlobalVars(POINTS_VAR_SYM, pointsInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(HOME_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_VALUE_2, NUMBER_TYPE_SYM);
+            runtime.setAndCoerceProperty$Ex(HOME_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_CENTER, NUMBER_TYPE_SYM);
             runtime.setAndCoerceProperty$Ex(HOME_SYM, APP_NAME_SYM, "Earn_Money", TEXT_SYM);
             runtime.setAndCoerceProperty$Ex(HOME_SYM, SIZING_SYM, "Responsive", TEXT_SYM);
             runtime.setAndCoerceProperty$Ex(HOME_SYM, TITLE_SYM, "home", TEXT_SYM);
@@ -564,27 +564,27 @@ public class home extends Form implements Runnable {
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, BANNER_CLASS_NAME_4, AD_BANNER1_SYM, adMobBanner1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, AD_BANNER1_CLASS_REPL, AD_BANNER1_SYM, adMobBanner1ReplThunk), $result);
         } else {
-            addToComponents(HOME_SYM, BANNER_CLASS_NAME_3, AD_BANNER1_SYM, adMobBanner1Thunk);
+            addToComponents(HOME_SYM, AD_BANNER1_CLASS_NAME, AD_BANNER1_SYM, adMobBanner1Thunk);
         }
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, VERTICAL_ARRANGEMENT_CLASS_NAME_2, VERTICAL_ARRANGEMENT1_SYM, verticalArrangement1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, VERTICAL_ARRANGEMENT_CLASS_REPL, VERTICAL_ARRANGEMENT1_SYM, verticalArrangement1ReplThunk), $result);
         } else {
             addToComponents(HOME_SYM, VERTICAL_ARRANGEMENT_CLASS_NAME, VERTICAL_ARRANGEMENT1_SYM, verticalArrangement1Thunk);
         }
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, WEBVIEWER_CLASS_NAME_2, WEB_VIEWER1_SYM, webViewer1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, WEBVIEWER_CLASS_REPL, WEB_VIEWER1_SYM, webViewer1ReplThunk), $result);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT1_SYM, WEBVIEWER_CLASS_NAME, WEB_VIEWER1_SYM, webViewer1Thunk);
         }
         this.Button_earn = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, BUTTON_CLASS_NAME_4, BUTTON_EARN_SYM, buttonEarnReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, BUTTON_EARN_CLASS_REPL, BUTTON_EARN_SYM, buttonEarnReplThunk), $result);
         } else {
-            addToComponents(VERTICAL_ARRANGEMENT1_SYM, BUTTON_CLASS_NAME_3, BUTTON_EARN_SYM, buttonEarnThunk);
+            addToComponents(VERTICAL_ARRANGEMENT1_SYM, BUTTON_EARN_CLASS_NAME, BUTTON_EARN_SYM, buttonEarnThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BUTTON_EARN_CLICK_SYM, this.Button_earn$Click);
@@ -598,15 +598,15 @@ public class home extends Form implements Runnable {
         }
         this.Label_TotalPoints = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, LABEL_CLASS_NAME_4, LABEL_TOTAL_POINTS_SYM, labelTotalPointsReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, LABEL_TOTAL_POINTS_CLASS_REPL, LABEL_TOTAL_POINTS_SYM, labelTotalPointsReplThunk), $result);
         } else {
-            addToComponents(VERTICAL_ARRANGEMENT1_SYM, LABEL_CLASS_NAME_3, LABEL_TOTAL_POINTS_SYM, labelTotalPointsThunk);
+            addToComponents(VERTICAL_ARRANGEMENT1_SYM, LABEL_TOTAL_POINTS_CLASS_NAME, LABEL_TOTAL_POINTS_SYM, labelTotalPointsThunk);
         }
         this.Button_redeem = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, BUTTON_CLASS_NAME_2, BUTTON_REDEEM_SYM, buttonRedeemReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, BUTTON_REDEEM_CLASS_REPL, BUTTON_REDEEM_SYM, buttonRedeemReplThunk), $result);
         } else {
-            addToComponents(VERTICAL_ARRANGEMENT1_SYM, BUTTON_CLASS_NAME, BUTTON_REDEEM_SYM, buttonRedeemThunk);
+            addToComponents(VERTICAL_ARRANGEMENT1_SYM, BUTTON_REDEEM_CLASS_NAME, BUTTON_REDEEM_SYM, buttonRedeemThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BUTTON_REDEEM_CLICK_SYM, this.Button_redeem$Click);
@@ -620,31 +620,31 @@ public class home extends Form implements Runnable {
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, LABEL_CLASS_NAME_2, LABEL1_SYM, label1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, LABEL1_CLASS_REPL, LABEL1_SYM, label1ReplThunk), $result);
         } else {
-            addToComponents(VERTICAL_ARRANGEMENT1_SYM, LABEL_CLASS_NAME, LABEL1_SYM, label1Thunk);
+            addToComponents(VERTICAL_ARRANGEMENT1_SYM, LABEL1_CLASS_NAME, LABEL1_SYM, label1Thunk);
         }
         this.AdMob_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, BANNER_CLASS_NAME_2, AD_BANNER2_SYM, adMobBanner2ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, AD_BANNER2_CLASS_REPL, AD_BANNER2_SYM, adMobBanner2ReplThunk), $result);
         } else {
-            addToComponents(HOME_SYM, BANNER_CLASS_NAME, AD_BANNER2_SYM, adMobBanner2Thunk);
+            addToComponents(HOME_SYM, AD_BANNER2_CLASS_NAME, AD_BANNER2_SYM, adMobBanner2Thunk);
         }
         this.Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, CLOCK_CLASS_NAME_6, CLOCK1_SYM, clock1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, CLOCK1_CLASS_REPL, CLOCK1_SYM, clock1ReplThunk), $result);
         } else {
-            addToComponents(HOME_SYM, CLOCK_CLASS_NAME_5, CLOCK1_SYM, clock1Thunk);
+            addToComponents(HOME_SYM, CLOCK1_CLASS_NAME, CLOCK1_SYM, clock1Thunk);
         }
         this.Clock3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, CLOCK_CLASS_NAME_4, CLOCK3_SYM, clock3ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, CLOCK3_CLASS_REPL, CLOCK3_SYM, clock3ReplThunk), $result);
         } else {
-            addToComponents(HOME_SYM, CLOCK_CLASS_NAME_3, CLOCK3_SYM, clock3Thunk);
+            addToComponents(HOME_SYM, CLOCK3_CLASS_NAME, CLOCK3_SYM, clock3Thunk);
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, AD_INTERSTITIAL_CLASS_NAME_2, AD_INTERSTITIAL1_SYM, adMobInterstitial1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, AD_INTERSTITIAL_CLASS_REPL, AD_INTERSTITIAL1_SYM, adMobInterstitial1ReplThunk), $result);
         } else {
             addToComponents(HOME_SYM, AD_INTERSTITIAL_CLASS_NAME, AD_INTERSTITIAL1_SYM, adMobInterstitial1Thunk);
         }
@@ -660,9 +660,9 @@ public class home extends Form implements Runnable {
         }
         this.Clock_10sec = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, CLOCK_CLASS_NAME_2, CLOCK_10SEC_SYM, clock10secReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, CLOCK_10SEC_CLASS_REPL, CLOCK_10SEC_SYM, clock10secReplThunk), $result);
         } else {
-            addToComponents(HOME_SYM, CLOCK_CLASS_NAME, CLOCK_10SEC_SYM, clock10secThunk);
+            addToComponents(HOME_SYM, CLOCK_10SEC_CLASS_NAME, CLOCK_10SEC_SYM, clock10secThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(CLOCK_10SEC_TIMER_SYM, this.Clock_10sec$Timer);
@@ -676,13 +676,13 @@ public class home extends Form implements Runnable {
         }
         this.Tiny_DB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, TINYDB_CLASS_NAME_2, TINY_DB1_SYM, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, TINYDB_CLASS_REPL, TINY_DB1_SYM, Boolean.FALSE), $result);
         } else {
             addToComponents(HOME_SYM, TINYDB_CLASS_NAME, TINY_DB1_SYM, Boolean.FALSE);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, NOTIFIER_CLASS_NAME_2, NOTIFIER1_SYM, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, NOTIFIER_CLASS_REPL, NOTIFIER1_SYM, Boolean.FALSE), $result);
         } else {
             addToComponents(HOME_SYM, NOTIFIER_CLASS_NAME, NOTIFIER1_SYM, Boolean.FALSE);
         }
@@ -698,9 +698,9 @@ public class home extends Form implements Runnable {
         }
         this.Spreadsheets1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, LANVILIO_CLOUDSTITCH_CLASS_NAME_2, SPREADSHEETS1_SYM, spreadsheets1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HOME_SYM, CLOUDSTITCH_CLASS_REPL, SPREADSHEETS1_SYM, spreadsheets1ReplThunk), $result);
         } else {
-            addToComponents(HOME_SYM, LANVILIO_CLOUDSTITCH_CLASS_NAME, SPREADSHEETS1_SYM, spreadsheets1Thunk);
+            addToComponents(HOME_SYM, CLOUDSTITCH_CLASS_NAME, SPREADSHEETS1_SYM, spreadsheets1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SPREADSHEETS1_AFTER_UPLOAD_SYM, this.Spreadsheets1$AfterUpload);
@@ -724,7 +724,7 @@ public class home extends Form implements Runnable {
     }
 
     static Object setFormProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(HOME_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_VALUE_2, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(HOME_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_CENTER, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(HOME_SYM, APP_NAME_SYM, "Earn_Money", TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(HOME_SYM, SIZING_SYM, "Responsive", TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(HOME_SYM, TITLE_SYM, "home", TEXT_SYM);
@@ -1014,14 +1014,14 @@ public class home extends Form implements Runnable {
     }
 
     static Object initVerticalArrangement1Repl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_VALUE_2, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_CENTER, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, BACKGROUND_COLOR_VALUE, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, HEIGHT_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
     }
 
     static Object initVerticalArrangement1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_VALUE_2, NUMBER_TYPE_SYM);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, ALIGN_VERTICAL_SYM, ALIGN_VERTICAL_CENTER, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, BACKGROUND_COLOR_VALUE, NUMBER_TYPE_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, HEIGHT_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, WIDTH_SYM, FILL_PARENT, NUMBER_TYPE_SYM);
